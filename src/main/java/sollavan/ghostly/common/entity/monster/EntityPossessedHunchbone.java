@@ -1,0 +1,49 @@
+package sollavan.ghostly.common.entity.monster;
+
+import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.world.World;
+
+public class EntityPossessedHunchbone extends EntitySkeleton implements IPossessed {
+	private static final DataParameter<Integer> EYE_TYPE = EntityDataManager.<Integer>func_187226_a(EntityPossessedHunchbone.class, DataSerializers.field_187192_b);
+
+	public EntityPossessedHunchbone(World worldIn) {
+		super(worldIn);
+	}
+
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		this.field_70180_af.func_187214_a(EYE_TYPE, Integer.valueOf(0));
+	}
+
+	@Override
+	public void setEyeType(int eyeType) {
+		this.field_70180_af.func_187227_b(EYE_TYPE, Integer.valueOf(eyeType));
+	}
+
+	@Override
+	public int getEyeType() {
+		return this.field_70180_af.func_187225_a(EYE_TYPE).intValue();
+	}
+
+	@Override
+	public boolean canExist() {
+		return true;
+	}
+
+	@Override
+	public void func_70014_b(NBTTagCompound compound) {
+		super.func_70014_b(compound);
+		compound.func_74768_a("EyeType", this.getEyeType());
+	}
+
+	@Override
+	public void func_70037_a(NBTTagCompound compound) {
+		super.func_70037_a(compound);
+		this.setEyeType(compound.func_74762_e("EyeType"));
+	}
+}

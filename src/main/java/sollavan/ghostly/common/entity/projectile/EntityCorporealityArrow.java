@@ -1,0 +1,24 @@
+package sollavan.ghostly.common.entity.projectile;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import sollavan.ghostly.common.core.GhostlyItemManager;
+
+public class EntityCorporealityArrow extends EntityArrow implements ICorporealityProjectile {
+
+	public EntityCorporealityArrow(World worldIn) {
+		super(worldIn);
+	}
+
+	public EntityCorporealityArrow(World worldIn, EntityLivingBase shooter) {
+		super(worldIn, shooter);
+	}
+
+	@Override
+	protected ItemStack func_184550_j() {
+		return new ItemStack(GhostlyItemManager.corporealityArrow);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundType (stubs/).
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185851_d = new SoundType();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MoverType (stubs/).
+package net.minecraft.entity;
+
+public enum MoverType {
+	SELF;
+}

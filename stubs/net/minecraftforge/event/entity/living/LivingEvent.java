@@ -1,0 +1,14 @@
+// Stand-in for Forge's LivingEvent (stubs/).
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class LivingEvent extends Event {
+	private final EntityLivingBase entityLiving;
+
+	public LivingEvent(EntityLivingBase entity) {
+		this.entityLiving = entity;
+	}
+
+}
