@@ -3,10 +3,18 @@ package sollavan.ghostly.common.core;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 import sollavan.ghostly.Ghostly;
 import sollavan.ghostly.GhostlyReference;
+import sollavan.ghostly.common.entity.monster.EntityInfestedEnderman;
+import sollavan.ghostly.common.entity.monster.EntityPossessedBoxerHusk;
+import sollavan.ghostly.common.entity.monster.EntityPossessedBoxerStray;
+import sollavan.ghostly.common.entity.monster.EntityPossessedBoxerWitherSkeleton;
+import sollavan.ghostly.common.entity.monster.EntityPossessedHunchbone;
+import sollavan.ghostly.common.entity.monster.EntityPossessedWitherHunchbone;
+import sollavan.ghostly.common.entity.monster.EntityShade;
 import sollavan.ghostly.common.entity.monster.EntityShadowRemnant;
 import sollavan.ghostly.common.entity.monster.EntitySickenedSpider;
 import sollavan.ghostly.common.entity.monster.EntitySpiritualTurret;
@@ -21,6 +29,13 @@ public class GhostlyEntityManager {
 
 	public static void registerEntities() {
 		nextId = 0;
+		registerMob("shade", EntityShade.class, 0x000000, 0x2E2E2E);
+		registerMob("infested_enderman", EntityInfestedEnderman.class, 0x161616, 0x4B0082);
+		registerMob("possessed_hunchbone", EntityPossessedHunchbone.class, 0xC1C1C1, 0x000000);
+		registerMob("possessed_wither_hunchbone", EntityPossessedWitherHunchbone.class, 0x141414, 0x000000);
+		registerMob("possessed_boxer_husk", EntityPossessedBoxerHusk.class, 0x797061, 0x000000);
+		registerMob("possessed_boxer_stray", EntityPossessedBoxerStray.class, 0x617677, 0x000000);
+		registerMob("possessed_boxer_wither_skeleton", EntityPossessedBoxerWitherSkeleton.class, 0x141414, 0x000000);
 		registerMob("sickened_spider", EntitySickenedSpider.class, 0x2B3A1E, 0x7FBF3F);
 		registerMob("spiritual_turret", EntitySpiritualTurret.class, 0x1A1A2E, 0x8C8CA6);
 		registerMob("shadow_remnant", EntityShadowRemnant.class, 0x0A0A0A, 0x3C3C3C);
@@ -32,6 +47,13 @@ public class GhostlyEntityManager {
 		registerProjectile("tiny_shadow_orb", EntityTinyShadowOrb.class, 10);
 
 		EntityShadowRemnant.registerFixesShadowRemnant(FMLCommonHandler.instance().getDataFixer());
+
+		// Shades possess the boxers of The Boxing Dead only while that mod is loaded.
+		if (Loader.isModLoaded("theboxingdead")) {
+			for (String kind : new String[] {"boxer_husk", "boxer_stray", "boxer_wither_skeleton"}) {
+				EntityShade.POSSESSABLE_ENTITY_CLASSES.put(new ResourceLocation("theboxingdead", kind), new ResourceLocation(GhostlyReference.MOD_ID, "possessed_" + kind));
+			}
+		}
 	}
 
 	private static void registerMob(String name, Class<? extends Entity> entityClass, int eggPrimary, int eggSecondary) {

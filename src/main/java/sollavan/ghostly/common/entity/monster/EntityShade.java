@@ -145,7 +145,7 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
         // Dissipation needs light strictly above shadeDissipationLightLevel, while path weighting
         // already avoids positions at that level. A shade can therefore stand at exactly the level
         // without vanishing. It is removed only on the server side.
-        if (field_70170_p.func_175724_o(new BlockPos(this)) > GhostlyConfig.MOBS.shadeDissipationLightLevel && !this.field_70170_p.field_72995_K) {
+        if (field_70170_p.func_175671_l(new BlockPos(this)) > GhostlyConfig.MOBS.shadeDissipationLightLevel && !this.field_70170_p.field_72995_K) {
 			func_184185_a(GhostlySoundManager.SHADE_DISSIPATE, 1f, 1.0f);
 			func_70106_y();
 			// Particles are drawn only when Ghostly.side is CLIENT. Inside the server-side branch,
@@ -270,7 +270,7 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
 	public float func_180484_a(BlockPos pos) {
 		// The -10 weight steers pathing away from any position lit at or above the dissipation
 		// level.
-		return this.field_70170_p.func_175724_o(pos) >= GhostlyConfig.MOBS.shadeDissipationLightLevel ? -10F: super.func_180484_a(pos);
+		return this.field_70170_p.func_175671_l(pos) >= GhostlyConfig.MOBS.shadeDissipationLightLevel ? -10F: super.func_180484_a(pos);
 	}
 
     /**
@@ -345,7 +345,7 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
             for (int k = 0; k < 20; k++)
             {
             	// Smoke is drawn only on the client side, and only while a client world exists.
-            	if (Minecraft.func_71410_x().field_71441_e != null && field_70170_p.field_72995_K)
+            	if (Ghostly.side == Side.CLIENT && Minecraft.func_71410_x().field_71441_e != null && field_70170_p.field_72995_K)
                 {
             		double offsetX = field_70146_Z.nextGaussian() * 0.02D;
 	                double offsetZ = field_70146_Z.nextGaussian() * 0.02D;
