@@ -151,10 +151,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.field_82172_bs = canPickup;
 	}
 
-	public boolean func_98052_bS() {
-		return this.field_82172_bs;
-	}
-
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;
 	}

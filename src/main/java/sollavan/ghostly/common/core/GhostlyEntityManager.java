@@ -48,7 +48,7 @@ public class GhostlyEntityManager {
 
 		EntityShadowRemnant.registerFixesShadowRemnant(FMLCommonHandler.instance().getDataFixer());
 
-		// Shades possess the boxers of The Boxing Dead only while that mod is loaded.
+		// Shades possess the boxers of the mod theboxingdead only while it is loaded.
 		if (Loader.isModLoaded("theboxingdead")) {
 			for (String kind : new String[] {"boxer_husk", "boxer_stray", "boxer_wither_skeleton"}) {
 				EntityShade.POSSESSABLE_ENTITY_CLASSES.put(new ResourceLocation("theboxingdead", kind), new ResourceLocation(GhostlyReference.MOD_ID, "possessed_" + kind));

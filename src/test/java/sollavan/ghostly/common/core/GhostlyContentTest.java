@@ -17,6 +17,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import sollavan.ghostly.client.core.GhostlyCreativeTabManager;
@@ -70,6 +71,19 @@ public class GhostlyContentTest {
 			assertEquals(100, poison.func_76459_b());
 			assertEquals(1, poison.func_76458_c());
 		}
+	}
+
+	@Test
+	public void everyMobHasASpawnEggAndNoProjectileHasOne() {
+		int mine = 0;
+		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection()) {
+			if (entry.getName().startsWith("ghostly.")) {
+				boolean projectile = entry.getName().contains("arrow") || entry.getName().contains("orb");
+				assertEquals(entry.getName(), projectile, entry.getEgg() == null);
+				++mine;
+			}
+		}
+		assertEquals(15, mine);
 	}
 
 	@Test

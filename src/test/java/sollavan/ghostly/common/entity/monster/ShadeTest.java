@@ -43,7 +43,7 @@ public class ShadeTest {
 	/** Out of the shades' follow range, so they never target it. */
 	private final EntityPlayer archer = player(world, 100, 64, 100);
 
-	/** A boxer of The Boxing Dead, as that mod would register it. */
+	/** A boxer of the mod theboxingdead, registered under that mod's id. */
 	public static class BoxerHusk extends EntityHusk implements IBoxer {
 		public BoxerHusk(World worldIn) {
 			super(worldIn);
