@@ -61,6 +61,7 @@ public class ShadeTest {
 	@After
 	public void forgetBoxers() {
 		EntityShade.POSSESSABLE_ENTITY_CLASSES.clear();
+		GhostlyConfig.MOBS.shadePossessionEyeType = 0;
 	}
 
 	private EntityShade shade(double x, double y, double z) {
@@ -187,6 +188,7 @@ public class ShadeTest {
 	public void weakShadePossessesOrDestroysTheHealthiestBoxer() {
 		int possessed = 0;
 		int destroyed = 0;
+		GhostlyConfig.MOBS.shadePossessionEyeType = 6;
 		for (int trial = 0; trial < 60; ++trial) {
 			EntityShade shade = shade(0, 64, 0);
 			shade.func_70606_j(25.0F);
@@ -211,6 +213,7 @@ public class ShadeTest {
 				assertEquals("Champ", husk.func_95999_t());
 				assertSame(GhostlyItemManager.corporealiteIngot, husk.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
 				assertEquals(3, husk.getGlovesType());
+				assertEquals(6, husk.getEyeType());
 				husk.func_70106_y();
 			}
 			weak.func_70106_y();
