@@ -48,6 +48,9 @@ public class GhostlyEntityManager {
 
 		EntityShadowRemnant.registerFixesShadowRemnant(FMLCommonHandler.instance().getDataFixer());
 
+		// Shades always possess skeletons and wither skeletons into the hunchbone kinds.
+		EntityShade.POSSESSABLE_ENTITY_CLASSES.put(new ResourceLocation("skeleton"), new ResourceLocation(GhostlyReference.MOD_ID, "possessed_hunchbone"));
+		EntityShade.POSSESSABLE_ENTITY_CLASSES.put(new ResourceLocation("wither_skeleton"), new ResourceLocation(GhostlyReference.MOD_ID, "possessed_wither_hunchbone"));
 		// Shades possess the boxers of the mod theboxingdead only while it is loaded.
 		if (Loader.isModLoaded("theboxingdead")) {
 			for (String kind : new String[] {"boxer_husk", "boxer_stray", "boxer_wither_skeleton"}) {

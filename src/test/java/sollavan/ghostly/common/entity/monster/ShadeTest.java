@@ -13,6 +13,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityHusk;
+import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
@@ -241,7 +242,7 @@ public class ShadeTest {
 		for (int trial = 0; trial < 10; ++trial) {
 			EntityShade shade = shade(0, 64, 0);
 			shade.func_70606_j(25.0F);
-			BoxerHusk wounded = spawn(world, new BoxerHusk(world), 2, 64, 0);
+			EntitySkeleton wounded = spawn(world, new EntitySkeleton(world), 2, 64, 0);
 			wounded.func_70606_j(14.0F);
 			tick(world, 1);
 			assertFalse(wounded.func_70089_S());
@@ -253,7 +254,7 @@ public class ShadeTest {
 	@Test
 	public void possessableKindsAndPossessedDataSurviveSaving() {
 		assertEquals(new ResourceLocation("ghostly:possessed_boxer_stray"), EntityShade.POSSESSABLE_ENTITY_CLASSES.get(new ResourceLocation("theboxingdead:boxer_stray")));
-		assertEquals(3, EntityShade.POSSESSABLE_ENTITY_CLASSES.size());
+		assertEquals(5, EntityShade.POSSESSABLE_ENTITY_CLASSES.size());
 		EntityPossessedBoxerWitherSkeleton skeleton = new EntityPossessedBoxerWitherSkeleton(world);
 		skeleton.setEyeType(9);
 		skeleton.setGlovesType(2);
@@ -264,7 +265,7 @@ public class ShadeTest {
 		assertTrue(loaded.canExist());
 		forgetBoxers();
 		serverWorld();
-		assertTrue(EntityShade.POSSESSABLE_ENTITY_CLASSES.isEmpty());
+		assertEquals(2, EntityShade.POSSESSABLE_ENTITY_CLASSES.size());
 		assertFalse(loaded.canExist());
 	}
 
