@@ -1,14 +1,8 @@
 // Stand-in for Minecraft's EntityList (stubs/).
 package net.minecraft.entity;
 
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
-import com.google.common.collect.ImmutableMap;
-
-import net.minecraft.entity.monster.EntitySkeleton;
-import net.minecraft.entity.monster.EntityWitherSkeleton;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityEntry;
@@ -16,9 +10,6 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class EntityList {
-	/** The game's own mobs that the mod looks up by key. */
-	private static final Map<Class<? extends Entity>, ResourceLocation> VANILLA = ImmutableMap.of(EntitySkeleton.class, new ResourceLocation("skeleton"), EntityWitherSkeleton.class, new ResourceLocation("wither_skeleton"));
-
 	@Nullable
 	public static ResourceLocation func_191301_a(Entity entityIn) {
 		return func_191306_a(entityIn.getClass());
@@ -27,7 +18,7 @@ public class EntityList {
 	@Nullable
 	public static ResourceLocation func_191306_a(Class<? extends Entity> entityIn) {
 		EntityEntry entry = EntityRegistry.getEntry(entityIn);
-		return entry == null ? VANILLA.get(entityIn) : entry.getRegistryName();
+		return entry == null ? null : entry.getRegistryName();
 	}
 
 	@Nullable
