@@ -7,6 +7,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
@@ -78,6 +79,9 @@ public abstract class Entity {
 		this.field_70166_s = this.field_70161_v;
 		++this.field_70173_aa;
 		if (this.field_70172_ad > 0) --this.field_70172_ad;
+	}
+
+	public void func_184206_a(DataParameter<?> key) {
 	}
 
 	public void func_70106_y() {

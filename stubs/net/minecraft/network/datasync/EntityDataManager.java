@@ -8,9 +8,11 @@ import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
 	private static final Map<Class<? extends Entity>, Integer> field_187232_a = new HashMap<Class<? extends Entity>, Integer>();
+	private final Entity field_187233_b;
 	private final Map<Integer, Object> field_187234_c = new HashMap<Integer, Object>();
 
 	public EntityDataManager(Entity entityIn) {
+		this.field_187233_b = entityIn;
 	}
 
 	/**
@@ -42,5 +44,6 @@ public class EntityDataManager {
 
 	public <T> void func_187227_b(DataParameter<T> key, T value) {
 		this.field_187234_c.put(key.func_187155_a(), value);
+		this.field_187233_b.func_184206_a(key);
 	}
 }

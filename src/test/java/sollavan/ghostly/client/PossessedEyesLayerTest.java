@@ -86,7 +86,7 @@ public class PossessedEyesLayerTest {
 
 	/**
 	 * Draws the mob with the renderer made from the client proxy's factory, for every eye type with the kind's
-	 * multicolor option on and off, bare-headed and with a helmet.
+	 * multicolor option on and off, bare-headed and with a helmet; with no eye texture, no eyes are drawn.
 	 */
 	private <T extends EntityLiving & IPossessed> void draw(T mob, Class<?> model, Class<?> layer, String folder, String body) throws Exception {
 		RenderLivingBase<T> render = (RenderLivingBase<T>) manager.<T>func_78713_a(mob);
@@ -118,8 +118,10 @@ public class PossessedEyesLayerTest {
 						expected.add(new ResourceLocation("ghostly", "textures/entity/" + folder + "/eyes_" + EYES[type] + ".png"));
 					}
 					assertEquals(expected, textures.bound);
-					assertEquals(type % 2 == 1, biped.field_178720_f.field_78806_j);
-					assertEquals(heads + 2, biped.field_78116_c.timesDrawn);
+					assertEquals(heads + expected.size(), biped.field_78116_c.timesDrawn);
+					if (expected.size() == 2) {
+						assertEquals(type % 2 == 1, biped.field_178720_f.field_78806_j);
+					}
 					// Additive blend was set; then the layer puts back the state and the mob's own lightmap.
 					assertSame(GlStateManager.SourceFactor.ONE, GlStateManager.srcFactor);
 					assertSame(GlStateManager.DestFactor.ONE, GlStateManager.dstFactor);

@@ -149,14 +149,17 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
 			func_184185_a(GhostlySoundManager.SHADE_DISSIPATE, 1f, 1.0f);
 			func_70106_y();
 			// Particles are drawn only when Ghostly.side is CLIENT. Inside the server-side branch,
-			// that holds only when the server runs alongside a client.
+			// that holds only when the server runs alongside a client, so they are handed to the
+			// client's thread.
 			if (Ghostly.side == Side.CLIENT) {
-	            for (int k = 0; k < 20; k++) {
-	                double offsetX = field_70146_Z.nextGaussian() * 0.02D;
-	                double offsetZ = field_70146_Z.nextGaussian() * 0.02D;
-	                double offsetY = field_70146_Z.nextGaussian() * 0.02D;
-	                Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SMOKE_LARGE, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2.0f - field_70130_N, field_70163_u + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2.0f - field_70130_N, offsetX, offsetZ, offsetY);
-	            }
+	            Minecraft.func_71410_x().func_152344_a(() -> {
+		            for (int k = 0; k < 20; k++) {
+		                double offsetX = field_70146_Z.nextGaussian() * 0.02D;
+		                double offsetZ = field_70146_Z.nextGaussian() * 0.02D;
+		                double offsetY = field_70146_Z.nextGaussian() * 0.02D;
+		                Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SMOKE_LARGE, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2.0f - field_70130_N, field_70163_u + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2.0f - field_70130_N, offsetX, offsetZ, offsetY);
+		            }
+	            });
 	        }
 		}
     	// Downward speed is cut to a third on every airborne tick, giving a slow fall. Together
@@ -524,7 +527,7 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
                             // (1,0,0) becomes (-1,0,0), so the trail now points from the shade
                             // toward the target.
                             direction = direction.func_178788_d(direction.func_178787_e(direction));
-                            for (double d = 0D; d < field_75457_a.func_70068_e(toPossess); d += 0.2D) {
+                            for (double d = 0D; d < Math.sqrt(field_75457_a.func_70068_e(toPossess)); d += 0.2D) {
                                 Vec3d dir = direction.func_186678_a(d);
                                 Vec3d pos = location.func_178787_e(dir);
                                 Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, 0D, 0D, 0D);
@@ -543,7 +546,7 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
                             Vec3d location = new Vec3d(field_75457_a.field_70165_t, field_75457_a.field_70163_u + field_75457_a.func_70047_e(), field_75457_a.field_70161_v);
                             Vec3d direction = location.func_178788_d(toPossess.func_174791_d()).func_72432_b();
                             direction = direction.func_178788_d(direction.func_178787_e(direction));
-                            for (double d = 0D; d < field_75457_a.func_70068_e(toPossess); d += 0.2D) {
+                            for (double d = 0D; d < Math.sqrt(field_75457_a.func_70068_e(toPossess)); d += 0.2D) {
                                 Vec3d dir = direction.func_186678_a(d);
                                 Vec3d pos = location.func_178787_e(dir);
                                 Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, 0D, 0D, 0D);

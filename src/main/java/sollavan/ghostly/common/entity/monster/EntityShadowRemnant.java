@@ -88,8 +88,8 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
         else if (this.getSize() > 4.0F)
         {
             // The side check comes before any Minecraft reference so a dedicated server never
-            // touches the client-only class.
-            if (Ghostly.side == Side.CLIENT && Minecraft.func_71410_x().field_71441_e != null)
+            // touches the client-only class, and only the client's copy draws the smoke.
+            if (Ghostly.side == Side.CLIENT && this.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71441_e != null)
             {
                 for (int particleIndex = 0; particleIndex < 100; ++particleIndex)
                 {
@@ -142,8 +142,8 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
         this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
         this.field_70715_bh.func_75776_a(2, new EntityShadowRemnant.AICopyOwnerTarget(this));
         // Other remnants are filtered out so remnants never pick each other as targets; they merge
-        // with each other instead.
-        this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<EntityLivingBase>(this, EntityLivingBase.class, 10, true, false, entity -> {return !(entity instanceof EntityShadowRemnant);}));
+        // with each other instead. The owner is never picked either.
+        this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<EntityLivingBase>(this, EntityLivingBase.class, 10, true, false, entity -> {return !(entity instanceof EntityShadowRemnant) && entity != this.owner;}));
     }
 
     protected void func_110147_ax()
@@ -325,6 +325,15 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
         this.boundOrigin = boundOriginIn;
     }
 
+    public void func_184206_a(DataParameter<?> key)
+    {
+        if (SIZE.equals(key))
+        {
+            this.func_70105_a(0.4F * this.getSize(), 0.4F * this.getSize());
+        }
+        super.func_184206_a(key);
+    }
+
     public float getSize()
     {
         return this.field_70180_af.<Float>func_187225_a(SIZE).floatValue();
@@ -360,8 +369,13 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
     	EntityLivingBase sourceLiving = null;
     	if(source.func_76346_g() != null && source.func_76346_g() instanceof EntityLivingBase) sourceLiving = (EntityLivingBase) source.func_76346_g();
     	
-        // The first three source checks reject the damage outright, with no size loss.
-        if (source.func_94541_c())
+        // Hits during the hurt cooldown and the first three source checks reject the damage
+        // outright, with no size loss.
+        if ((float)this.field_70172_ad > (float)this.field_70771_an / 2.0F)
+        {
+            return false;
+        }
+        else if (source.func_94541_c())
         {
             return false;
         }

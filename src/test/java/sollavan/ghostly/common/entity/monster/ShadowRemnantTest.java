@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
@@ -16,10 +18,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.fml.relauncher.Side;
 
+import sollavan.ghostly.Ghostly;
 import sollavan.ghostly.GhostlyConfig;
 import sollavan.ghostly.common.core.GhostlyItemManager;
 import sollavan.ghostly.common.core.GhostlySoundManager;
@@ -32,7 +38,7 @@ public class ShadowRemnantTest {
 	private final EntityPlayer archer = player(world, 8, 64, 8);
 
 	private EntityShadowRemnant remnant(double x, double z, float size) {
-		EntityShadowRemnant remnant = spawn(world, new EntityShadowRemnant(world), x, 66, z);
+		EntityShadowRemnant remnant = spawn(world, new EntityShadowRemnant(world), x, 66.5, z);
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74776_a("Size", size);
 		remnant.func_70037_a(tag);
@@ -48,18 +54,25 @@ public class ShadowRemnantTest {
 	private float sizeAfter(DamageSource source, float amount) {
 		EntityShadowRemnant remnant = remnant(0, 0, 1.0F);
 		remnant.func_70097_a(source, amount);
+		// A second hit within the hurt cooldown takes nothing.
+		remnant.func_70097_a(source, amount);
 		return remnant.getSize();
 	}
 
 	@Test
 	public void shrinksByTheLightWhereItFloats() {
-		EntityShadowRemnant lit = remnant(0, 0, 1.0F);
+		EntityShadowRemnant lit = remnant(0.5, 0.5, 1.0F);
 		EntityShadowRemnant dark = remnant(6, 6, 1.0F);
 		light(world, new BlockPos(lit), 15);
 		tick(world, 1);
 		assertEquals(1.0F - 0.003F * 1.05F, lit.getSize(), 1.0E-5F);
 		assertEquals(1.0F - 0.003F * 0.05F, dark.getSize(), 1.0E-5F);
 		assertEquals(0.4F * lit.getSize(), lit.field_70130_N, 1.0E-5F);
+		// A size synced from the server resizes the box too.
+		EntityShadowRemnant synced = new EntityShadowRemnant(world) {{
+			field_70180_af.func_187227_b(SIZE, 2.0F);
+		}};
+		assertEquals(0.8F, synced.field_70130_N, 1.0E-5F);
 	}
 
 	@Test
@@ -89,8 +102,18 @@ public class ShadowRemnantTest {
 		List<ResourceLocation> sounds = sounds(world);
 		EntityZombie near = zombie(2, 64, 0);
 		EntityZombie far = zombie(-8, 64, 0);
+		int[] smoke = new int[1];
+		Minecraft.func_71410_x().field_71441_e = new WorldClient(new WorldInfo()) {
+			public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+				++smoke[0];
+			}
+		};
+		Ghostly.side = Side.CLIENT;
 		EntityShadowRemnant remnant = remnant(0, 0, 4.5F);
 		tick(world, 1);
+		// Only the client's copy draws the smoke.
+		assertEquals(0, smoke[0]);
+		Minecraft.func_71410_x().field_71441_e = null;
 		assertFalse(world.field_72996_f.contains(remnant));
 		assertTrue(near.func_70644_a(MobEffects.field_82731_v));
 		assertFalse(far.func_70644_a(MobEffects.field_82731_v));
@@ -130,6 +153,15 @@ public class ShadowRemnantTest {
 		assertSame(target, remnant.func_70638_az());
 		assertEquals(1, world.<EntityTinyShadowOrb>func_72872_a(EntityTinyShadowOrb.class, remnant.func_174813_aQ().func_186662_g(10)).size());
 		assertEquals(20.0F, target.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
+	public void ownedRemnantNeverTargetsItsOwner() {
+		EntityZombie owner = zombie(1, 64, 0);
+		EntityShadowRemnant remnant = remnant(0, 0, 1.0F);
+		remnant.setOwner(owner);
+		tick(world, 200);
+		assertNotSame(owner, remnant.func_70638_az());
 	}
 
 	@Test

@@ -65,8 +65,8 @@ public class LayerPossessedBoxerHuskEyes implements LayerRenderer<EntityPossesse
 	{
 
 		// Eye types 0 to 3 are single colors and are always bound. Types 4 to 13 are bound only
-		// when the multicolor option is on. Otherwise, and for any other type, nothing is bound
-		// here and the texture already bound is drawn.
+		// when the multicolor option is on. Otherwise, and for any other type, the layer draws
+		// nothing.
 		if (entitylivingbaseIn.getEyeType() == 0) {
 			this.stoneGolemRenderer.func_110776_a(RES_WHITE_POSSESSED_BOXER_HUSK_EYES);
 		} else if (entitylivingbaseIn.getEyeType() == 1) {
@@ -96,7 +96,11 @@ public class LayerPossessedBoxerHuskEyes implements LayerRenderer<EntityPossesse
 				this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 13) {
 				this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_BOXER_HUSK_EYES);
+			} else {
+				return;
 			}
+		} else {
+			return;
 		}
 		
 		// Additive blending (ONE, ONE) with alpha test and lighting off makes the eyes add light

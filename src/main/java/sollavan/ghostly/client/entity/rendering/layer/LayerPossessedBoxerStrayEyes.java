@@ -62,8 +62,8 @@ public class LayerPossessedBoxerStrayEyes implements LayerRenderer<EntityPossess
     public void func_177141_a(EntityPossessedBoxerStray entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Eye types 0 to 3 always map to a single-colour texture. Types 4 to 13 are only mapped
-        // when the multicolour option is on. With it off, or for any other value, no texture is
-        // bound by this method.
+        // when the multicolour option is on. With it off, or for any other value, the layer draws
+        // nothing.
         if(entitylivingbaseIn.getEyeType() == 0) {
             this.stoneGolemRenderer.func_110776_a(RES_WHITE_POSSESSED_BOXER_STRAY_EYES);
         } else if(entitylivingbaseIn.getEyeType() == 1) {
@@ -93,7 +93,11 @@ public class LayerPossessedBoxerStrayEyes implements LayerRenderer<EntityPossess
                 this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 13) {
                 this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_BOXER_STRAY_EYES);
+            } else {
+                return;
             }
+        } else {
+            return;
         }
         GlStateManager.func_179147_l();
         GlStateManager.func_179118_c();

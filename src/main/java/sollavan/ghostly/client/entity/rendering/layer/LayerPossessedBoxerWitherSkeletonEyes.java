@@ -78,7 +78,11 @@ public class LayerPossessedBoxerWitherSkeletonEyes implements LayerRenderer<Enti
 				this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 13) {
 				this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+			} else {
+				return;
 			}
+		} else {
+			return;
 		}
 		GlStateManager.func_179147_l();
 		GlStateManager.func_179118_c();

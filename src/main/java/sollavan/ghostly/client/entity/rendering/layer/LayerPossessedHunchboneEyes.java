@@ -107,6 +107,12 @@ public class LayerPossessedHunchboneEyes implements LayerRenderer<EntityPossesse
     		else if(entitylivingbaseIn.getEyeType() == 13) {
             	this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_HUNCHBONE_EYES);
             }
+    		else {
+    			return;
+    		}
+    	}
+    	else {
+    		return;
     	}
         GlStateManager.func_179147_l();
         GlStateManager.func_179118_c();

@@ -108,6 +108,12 @@ public class LayerPossessedWitherHunchboneEyes implements LayerRenderer<EntityPo
     		else if(entitylivingbaseIn.getEyeType() == 13) {
             	this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_WITHER_HUNCHBONE_EYES);
             }
+    		else {
+    			return;
+    		}
+    	}
+    	else {
+    		return;
     	}
         GlStateManager.func_179147_l();
         GlStateManager.func_179118_c();
