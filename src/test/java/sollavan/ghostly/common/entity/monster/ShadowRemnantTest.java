@@ -111,9 +111,10 @@ public class ShadowRemnantTest {
 		Ghostly.side = Side.CLIENT;
 		EntityShadowRemnant remnant = remnant(0, 0, 4.5F);
 		tick(world, 1);
+		Minecraft.func_71410_x().field_71441_e = null;
+		Ghostly.side = Side.SERVER;
 		// Only the client's copy draws the smoke.
 		assertEquals(0, smoke[0]);
-		Minecraft.func_71410_x().field_71441_e = null;
 		assertFalse(world.field_72996_f.contains(remnant));
 		assertTrue(near.func_70644_a(MobEffects.field_82731_v));
 		assertFalse(far.func_70644_a(MobEffects.field_82731_v));
