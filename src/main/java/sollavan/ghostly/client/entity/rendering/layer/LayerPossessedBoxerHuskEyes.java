@@ -53,11 +53,11 @@ public class LayerPossessedBoxerHuskEyes implements LayerRenderer<EntityPossesse
 	/**
 	 * Owning renderer; used to bind textures, reach its main model and set its lightmap.
 	 */
-	private final RenderPossessedBoxerHusk stoneGolemRenderer;
+	private final RenderPossessedBoxerHusk renderer;
 
 	public LayerPossessedBoxerHuskEyes(RenderPossessedBoxerHusk renderPossessedHusk)
 	{
-		this.stoneGolemRenderer = renderPossessedHusk;
+		this.renderer = renderPossessedHusk;
 	}
 
 	@Override
@@ -68,34 +68,34 @@ public class LayerPossessedBoxerHuskEyes implements LayerRenderer<EntityPossesse
 		// when the multicolor option is on. Otherwise, and for any other type, the layer draws
 		// nothing.
 		if (entitylivingbaseIn.getEyeType() == 0) {
-			this.stoneGolemRenderer.func_110776_a(RES_WHITE_POSSESSED_BOXER_HUSK_EYES);
+			this.renderer.func_110776_a(RES_WHITE_POSSESSED_BOXER_HUSK_EYES);
 		} else if (entitylivingbaseIn.getEyeType() == 1) {
-			this.stoneGolemRenderer.func_110776_a(RES_BLUE_POSSESSED_BOXER_HUSK_EYES);
+			this.renderer.func_110776_a(RES_BLUE_POSSESSED_BOXER_HUSK_EYES);
 		} else if (entitylivingbaseIn.getEyeType() == 2) {
-			this.stoneGolemRenderer.func_110776_a(RES_GREEN_POSSESSED_BOXER_HUSK_EYES);
+			this.renderer.func_110776_a(RES_GREEN_POSSESSED_BOXER_HUSK_EYES);
 		} else if (entitylivingbaseIn.getEyeType() == 3) {
-			this.stoneGolemRenderer.func_110776_a(RES_RED_POSSESSED_BOXER_HUSK_EYES);
+			this.renderer.func_110776_a(RES_RED_POSSESSED_BOXER_HUSK_EYES);
 		} else if (GhostlyConfig.AESTHETICS.multicolorPossessedBoxerHuskEyes) {
 			if (entitylivingbaseIn.getEyeType() == 4) {
-				this.stoneGolemRenderer.func_110776_a(RES_BLUE_RED_LEFT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_BLUE_RED_LEFT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 5) {
-				this.stoneGolemRenderer.func_110776_a(RES_BLUE_RED_RIGHT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_BLUE_RED_RIGHT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 6) {
-				this.stoneGolemRenderer.func_110776_a(RES_BLUE_WHITE_LEFT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_BLUE_WHITE_LEFT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 7) {
-				this.stoneGolemRenderer.func_110776_a(RES_BLUE_WHITE_RIGHT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_BLUE_WHITE_RIGHT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 8) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_BLUE_LEFT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_GREEN_BLUE_LEFT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 9) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_BLUE_RIGHT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_GREEN_BLUE_RIGHT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 10) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_RED_LEFT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_GREEN_RED_LEFT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 11) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_RED_RIGHT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_GREEN_RED_RIGHT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 12) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_BOXER_HUSK_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 13) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_BOXER_HUSK_EYES);
+				this.renderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_BOXER_HUSK_EYES);
 			} else {
 				return;
 			}
@@ -118,18 +118,18 @@ public class LayerPossessedBoxerHuskEyes implements LayerRenderer<EntityPossesse
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		// Headwear is shown only when the head slot holds an item.
 		if (entitylivingbaseIn.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b()) {
-			((ModelPossessedZombie)this.stoneGolemRenderer.func_177087_b()).changeBipedHeadwearVisibility(false);
+			((ModelPossessedZombie)this.renderer.func_177087_b()).changeBipedHeadwearVisibility(false);
 		} else {
-			((ModelPossessedZombie)this.stoneGolemRenderer.func_177087_b()).changeBipedHeadwearVisibility(true);
+			((ModelPossessedZombie)this.renderer.func_177087_b()).changeBipedHeadwearVisibility(true);
 		}
 		// Black fog for this pass: under additive blending, fog then dims the eyes instead of
 		// adding its color to them. It is reset right after drawing.
 		Minecraft.func_71410_x().field_71460_t.func_191514_d(true);
-		this.stoneGolemRenderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.renderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		Minecraft.func_71410_x().field_71460_t.func_191514_d(false);
 		// Restores the lightmap from the husk's own brightness, undoing the full-bright value for
 		// later rendering.
-		this.stoneGolemRenderer.func_177105_a(entitylivingbaseIn);
+		this.renderer.func_177105_a(entitylivingbaseIn);
 		// Undoes the state set above so later layers and entities render with normal depth writes,
 		// blending and alpha test.
 		GlStateManager.func_179132_a(true);

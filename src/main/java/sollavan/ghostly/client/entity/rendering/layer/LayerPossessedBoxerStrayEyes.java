@@ -52,11 +52,11 @@ public class LayerPossessedBoxerStrayEyes implements LayerRenderer<EntityPossess
     /**
      * Renderer whose model is redrawn with the eye texture; set once by the constructor.
      */
-    private final RenderPossessedBoxerStray stoneGolemRenderer;
+    private final RenderPossessedBoxerStray renderer;
 
-    public LayerPossessedBoxerStrayEyes(RenderPossessedBoxerStray stoneGolemRendererIn)
+    public LayerPossessedBoxerStrayEyes(RenderPossessedBoxerStray rendererIn)
     {
-        this.stoneGolemRenderer = stoneGolemRendererIn;
+        this.renderer = rendererIn;
     }
 
     public void func_177141_a(EntityPossessedBoxerStray entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
@@ -65,34 +65,34 @@ public class LayerPossessedBoxerStrayEyes implements LayerRenderer<EntityPossess
         // when the multicolour option is on. With it off, or for any other value, the layer draws
         // nothing.
         if(entitylivingbaseIn.getEyeType() == 0) {
-            this.stoneGolemRenderer.func_110776_a(RES_WHITE_POSSESSED_BOXER_STRAY_EYES);
+            this.renderer.func_110776_a(RES_WHITE_POSSESSED_BOXER_STRAY_EYES);
         } else if(entitylivingbaseIn.getEyeType() == 1) {
-            this.stoneGolemRenderer.func_110776_a(RES_BLUE_POSSESSED_BOXER_STRAY_EYES);
+            this.renderer.func_110776_a(RES_BLUE_POSSESSED_BOXER_STRAY_EYES);
         } else if(entitylivingbaseIn.getEyeType() == 2) {
-            this.stoneGolemRenderer.func_110776_a(RES_GREEN_POSSESSED_BOXER_STRAY_EYES);
+            this.renderer.func_110776_a(RES_GREEN_POSSESSED_BOXER_STRAY_EYES);
         } else if(entitylivingbaseIn.getEyeType() == 3) {
-            this.stoneGolemRenderer.func_110776_a(RES_RED_POSSESSED_BOXER_STRAY_EYES);
+            this.renderer.func_110776_a(RES_RED_POSSESSED_BOXER_STRAY_EYES);
         } else if(GhostlyConfig.AESTHETICS.multicolorPossessedBoxerStrayEyes) {
             if(entitylivingbaseIn.getEyeType() == 4) {
-                this.stoneGolemRenderer.func_110776_a(RES_BLUE_RED_LEFT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_BLUE_RED_LEFT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 5) {
-                this.stoneGolemRenderer.func_110776_a(RES_BLUE_RED_RIGHT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_BLUE_RED_RIGHT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 6) {
-                this.stoneGolemRenderer.func_110776_a(RES_BLUE_WHITE_LEFT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_BLUE_WHITE_LEFT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 7) {
-                this.stoneGolemRenderer.func_110776_a(RES_BLUE_WHITE_RIGHT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_BLUE_WHITE_RIGHT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 8) {
-                this.stoneGolemRenderer.func_110776_a(RES_GREEN_BLUE_LEFT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_GREEN_BLUE_LEFT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 9) {
-                this.stoneGolemRenderer.func_110776_a(RES_GREEN_BLUE_RIGHT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_GREEN_BLUE_RIGHT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 10) {
-                this.stoneGolemRenderer.func_110776_a(RES_GREEN_RED_LEFT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_GREEN_RED_LEFT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 11) {
-                this.stoneGolemRenderer.func_110776_a(RES_GREEN_RED_RIGHT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_GREEN_RED_RIGHT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 12) {
-                this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_BOXER_STRAY_EYES);
             } else if(entitylivingbaseIn.getEyeType() == 13) {
-                this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_BOXER_STRAY_EYES);
+                this.renderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_BOXER_STRAY_EYES);
             } else {
                 return;
             }
@@ -107,12 +107,7 @@ public class LayerPossessedBoxerStrayEyes implements LayerRenderer<EntityPossess
         GlStateManager.func_179140_f();
         GlStateManager.func_179132_a(!entitylivingbaseIn.func_82150_aj());
         // Full-bright lightmap so the eyes glow regardless of world light
-        int i = 61680;
-        // 61680 packs two lightmap coordinates: j = 61680 % 65536 = 61680 and k = 61680 / 65536 =
-        // 0.
-        int j = i % 65536;
-        int k = i / 65536;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)j, (float)k);
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 61680.0F, 0.0F);
         GlStateManager.func_179145_e();
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -121,17 +116,17 @@ public class LayerPossessedBoxerStrayEyes implements LayerRenderer<EntityPossess
         // assumes that model is a ModelPossessedSkeleton; any other type throws
         // ClassCastException.
         if(entitylivingbaseIn.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b()){
-            ((ModelPossessedSkeleton)this.stoneGolemRenderer.func_177087_b()).changeBipedHeadwearVisibility(false);
+            ((ModelPossessedSkeleton)this.renderer.func_177087_b()).changeBipedHeadwearVisibility(false);
         } else {
-            ((ModelPossessedSkeleton)this.stoneGolemRenderer.func_177087_b()).changeBipedHeadwearVisibility(true);
+            ((ModelPossessedSkeleton)this.renderer.func_177087_b()).changeBipedHeadwearVisibility(true);
         }
 
         // This call is paired with the false call after the model render; both must stay together
         // so the setting does not leak into later drawing.
         Minecraft.func_71410_x().field_71460_t.func_191514_d(true);
-        this.stoneGolemRenderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.renderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         Minecraft.func_71410_x().field_71460_t.func_191514_d(false);
-        this.stoneGolemRenderer.func_177105_a(entitylivingbaseIn);
+        this.renderer.func_177105_a(entitylivingbaseIn);
         // Depth writing is turned back on whatever value was used above, and the next two calls
         // mirror the two state changes made before the eye texture was drawn.
         GlStateManager.func_179132_a(true);

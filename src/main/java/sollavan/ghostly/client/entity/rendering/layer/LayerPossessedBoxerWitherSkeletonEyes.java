@@ -38,10 +38,10 @@ public class LayerPossessedBoxerWitherSkeletonEyes implements LayerRenderer<Enti
 	 * Used both to bind the eye texture and to draw its main model a second time with that
 	 * texture.
 	 */
-	private final RenderPossessedBoxerWitherSkeleton stoneGolemRenderer;
+	private final RenderPossessedBoxerWitherSkeleton renderer;
 
-	public LayerPossessedBoxerWitherSkeletonEyes(RenderPossessedBoxerWitherSkeleton stoneGolemRendererIn) {
-		this.stoneGolemRenderer = stoneGolemRendererIn;
+	public LayerPossessedBoxerWitherSkeletonEyes(RenderPossessedBoxerWitherSkeleton rendererIn) {
+		this.renderer = rendererIn;
 	}
 
 	@Override
@@ -50,34 +50,34 @@ public class LayerPossessedBoxerWitherSkeletonEyes implements LayerRenderer<Enti
 
 		// Types 0 to 3 are single-colour eyes and are always drawn.
 		if (entitylivingbaseIn.getEyeType() == 0) {
-			this.stoneGolemRenderer.func_110776_a(RES_WHITE_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+			this.renderer.func_110776_a(RES_WHITE_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 		} else if (entitylivingbaseIn.getEyeType() == 1) {
-			this.stoneGolemRenderer.func_110776_a(RES_BLUE_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+			this.renderer.func_110776_a(RES_BLUE_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 		} else if (entitylivingbaseIn.getEyeType() == 2) {
-			this.stoneGolemRenderer.func_110776_a(RES_GREEN_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+			this.renderer.func_110776_a(RES_GREEN_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 		} else if (entitylivingbaseIn.getEyeType() == 3) {
-			this.stoneGolemRenderer.func_110776_a(RES_RED_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+			this.renderer.func_110776_a(RES_RED_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 		} else if (GhostlyConfig.AESTHETICS.multicolorPossessedBoxerWitherSkeletonEyes) {
 			if (entitylivingbaseIn.getEyeType() == 4) {
-				this.stoneGolemRenderer.func_110776_a(RES_BLUE_RED_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_BLUE_RED_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 5) {
-				this.stoneGolemRenderer.func_110776_a(RES_BLUE_RED_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_BLUE_RED_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 6) {
-				this.stoneGolemRenderer.func_110776_a(RES_BLUE_WHITE_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_BLUE_WHITE_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 7) {
-				this.stoneGolemRenderer.func_110776_a(RES_BLUE_WHITE_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_BLUE_WHITE_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 8) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_BLUE_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_GREEN_BLUE_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 9) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_BLUE_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_GREEN_BLUE_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 10) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_RED_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_GREEN_RED_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 11) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_RED_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_GREEN_RED_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 12) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else if (entitylivingbaseIn.getEyeType() == 13) {
-				this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
+				this.renderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_BOXER_WITHER_SKELETON_EYES);
 			} else {
 				return;
 			}
@@ -100,17 +100,17 @@ public class LayerPossessedBoxerWitherSkeletonEyes implements LayerRenderer<Enti
 
 		// The headwear part is shown only while the head slot holds an item.
 		if (entitylivingbaseIn.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b())
-			((ModelPossessedSkeleton) this.stoneGolemRenderer.func_177087_b()).changeBipedHeadwearVisibility(false);
+			((ModelPossessedSkeleton) this.renderer.func_177087_b()).changeBipedHeadwearVisibility(false);
 		else
-			((ModelPossessedSkeleton) this.stoneGolemRenderer.func_177087_b()).changeBipedHeadwearVisibility(true);
+			((ModelPossessedSkeleton) this.renderer.func_177087_b()).changeBipedHeadwearVisibility(true);
 		// These calls are paired around the model draw. The second call must stay after the draw
 		// so the normal fog state applies to later rendering.
 		Minecraft.func_71410_x().field_71460_t.func_191514_d(true);
-		this.stoneGolemRenderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount,
+		this.renderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount,
 				ageInTicks, netHeadYaw, headPitch, scale);
 		Minecraft.func_71410_x().field_71460_t.func_191514_d(false);
 		// Puts back the entity's own lightmap after the full-brightness override above.
-		this.stoneGolemRenderer.func_177105_a(entitylivingbaseIn);
+		this.renderer.func_177105_a(entitylivingbaseIn);
 
 		// Undoes the earlier state changes: depth writes back on, blending off, alpha test on.
 		// Lighting was already re-enabled before the draw.

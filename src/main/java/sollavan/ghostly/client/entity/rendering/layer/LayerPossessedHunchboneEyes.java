@@ -40,11 +40,11 @@ public class LayerPossessedHunchboneEyes implements LayerRenderer<EntityPossesse
     /**
      * Supplies both the texture selection and the model drawn by this layer.
      */
-    private final RenderPossessedHunchbone stoneGolemRenderer;
+    private final RenderPossessedHunchbone renderer;
 
-    public LayerPossessedHunchboneEyes(RenderPossessedHunchbone stoneGolemRendererIn)
+    public LayerPossessedHunchboneEyes(RenderPossessedHunchbone rendererIn)
     {
-        this.stoneGolemRenderer = stoneGolemRendererIn;
+        this.renderer = rendererIn;
     }
 
     /**
@@ -63,49 +63,49 @@ public class LayerPossessedHunchboneEyes implements LayerRenderer<EntityPossesse
     {
     	// Types 0 to 3 are single-colour eyes and are used whatever the config says.
     	if(entitylivingbaseIn.getEyeType() == 0) {
-        	this.stoneGolemRenderer.func_110776_a(RES_WHITE_POSSESSED_HUNCHBONE_EYES);
+        	this.renderer.func_110776_a(RES_WHITE_POSSESSED_HUNCHBONE_EYES);
         }
     	else if(entitylivingbaseIn.getEyeType() == 1) {
-        	this.stoneGolemRenderer.func_110776_a(RES_BLUE_POSSESSED_HUNCHBONE_EYES);
+        	this.renderer.func_110776_a(RES_BLUE_POSSESSED_HUNCHBONE_EYES);
         }
     	else if(entitylivingbaseIn.getEyeType() == 2) {
-        	this.stoneGolemRenderer.func_110776_a(RES_GREEN_POSSESSED_HUNCHBONE_EYES);
+        	this.renderer.func_110776_a(RES_GREEN_POSSESSED_HUNCHBONE_EYES);
         }
     	else if(entitylivingbaseIn.getEyeType() == 3) {
-        	this.stoneGolemRenderer.func_110776_a(RES_RED_POSSESSED_HUNCHBONE_EYES);
+        	this.renderer.func_110776_a(RES_RED_POSSESSED_HUNCHBONE_EYES);
         }
     	else if(GhostlyConfig.AESTHETICS.multicolorPossessedHunchboneEyes) {
     		// Each colour pair takes two consecutive types, left on the even one and right on the
     		// odd one: 4 is blue/red left, 5 is blue/red right.
     		if(entitylivingbaseIn.getEyeType() == 4) {
-            	this.stoneGolemRenderer.func_110776_a(RES_BLUE_RED_LEFT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_BLUE_RED_LEFT_POSSESSED_HUNCHBONE_EYES);
             }
     		else if(entitylivingbaseIn.getEyeType() == 5) {
-            	this.stoneGolemRenderer.func_110776_a(RES_BLUE_RED_RIGHT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_BLUE_RED_RIGHT_POSSESSED_HUNCHBONE_EYES);
             }
     		else if(entitylivingbaseIn.getEyeType() == 6) {
-            	this.stoneGolemRenderer.func_110776_a(RES_BLUE_WHITE_LEFT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_BLUE_WHITE_LEFT_POSSESSED_HUNCHBONE_EYES);
             }
     		else if(entitylivingbaseIn.getEyeType() == 7) {
-            	this.stoneGolemRenderer.func_110776_a(RES_BLUE_WHITE_RIGHT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_BLUE_WHITE_RIGHT_POSSESSED_HUNCHBONE_EYES);
             }
     		else if(entitylivingbaseIn.getEyeType() == 8) {
-            	this.stoneGolemRenderer.func_110776_a(RES_GREEN_BLUE_LEFT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_GREEN_BLUE_LEFT_POSSESSED_HUNCHBONE_EYES);
             }
     		else if(entitylivingbaseIn.getEyeType() == 9) {
-            	this.stoneGolemRenderer.func_110776_a(RES_GREEN_BLUE_RIGHT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_GREEN_BLUE_RIGHT_POSSESSED_HUNCHBONE_EYES);
             }
     		else if(entitylivingbaseIn.getEyeType() == 10) {
-            	this.stoneGolemRenderer.func_110776_a(RES_GREEN_RED_LEFT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_GREEN_RED_LEFT_POSSESSED_HUNCHBONE_EYES);
             }
     		else if(entitylivingbaseIn.getEyeType() == 11) {
-            	this.stoneGolemRenderer.func_110776_a(RES_GREEN_RED_RIGHT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_GREEN_RED_RIGHT_POSSESSED_HUNCHBONE_EYES);
             }
     		else if(entitylivingbaseIn.getEyeType() == 12) {
-            	this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_GREEN_WHITE_LEFT_POSSESSED_HUNCHBONE_EYES);
             }
     		else if(entitylivingbaseIn.getEyeType() == 13) {
-            	this.stoneGolemRenderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_HUNCHBONE_EYES);
+            	this.renderer.func_110776_a(RES_GREEN_WHITE_RIGHT_POSSESSED_HUNCHBONE_EYES);
             }
     		else {
     			return;
@@ -121,12 +121,8 @@ public class LayerPossessedHunchboneEyes implements LayerRenderer<EntityPossesse
         GlStateManager.func_187401_a(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
         GlStateManager.func_179140_f();
         GlStateManager.func_179132_a(!entitylivingbaseIn.func_82150_aj());
-        // 61680 is below 65536, so the split below gives j = 61680 and k = 0; both halves are
-        // handed on as floats.
-        int i = 61680;
-        int j = i % 65536;
-        int k = i / 65536;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)j, (float)k);
+        // Full-bright lightmap so the eyes glow regardless of world light
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 61680.0F, 0.0F);
         GlStateManager.func_179145_e();
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         
@@ -134,10 +130,10 @@ public class LayerPossessedHunchboneEyes implements LayerRenderer<EntityPossesse
         // setting is written on that shared model and keeps the value set here after this method
         // returns.
         if (entitylivingbaseIn.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b()) {
-        	((ModelPossessedHunchbone)stoneGolemRenderer.func_177087_b()).changeBipedHeadwearVisibility(false);
+        	((ModelPossessedHunchbone)renderer.func_177087_b()).changeBipedHeadwearVisibility(false);
         }
         else {
-        	((ModelPossessedHunchbone)stoneGolemRenderer.func_177087_b()).changeBipedHeadwearVisibility(true);
+        	((ModelPossessedHunchbone)renderer.func_177087_b()).changeBipedHeadwearVisibility(true);
         }
         
         // Set to true only around the model draw and back to false straight after it; keep the two
@@ -145,9 +141,9 @@ public class LayerPossessedHunchboneEyes implements LayerRenderer<EntityPossesse
         Minecraft.func_71410_x().field_71460_t.func_191514_d(true);
         // partialTicks is not passed on; the model is drawn with the same pose arguments this
         // layer received.
-        this.stoneGolemRenderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.renderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         Minecraft.func_71410_x().field_71460_t.func_191514_d(false);
-        this.stoneGolemRenderer.func_177105_a(entitylivingbaseIn);
+        this.renderer.func_177105_a(entitylivingbaseIn);
         // The call made above with the entity-dependent flag is repeated with true, so this layer
         // always leaves it set to true for whatever draws next.
         GlStateManager.func_179132_a(true);
