@@ -52,7 +52,7 @@ import sollavan.ghostly.common.item.IToolOfCorporeality;
 
 public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorporeal
 {
-    protected static final DataParameter<Float> SIZE = EntityDataManager.<Float>func_187226_a(EntityShadowRemnant.class, DataSerializers.field_187193_c);
+    protected static final DataParameter<Float> SIZE = EntityDataManager.func_187226_a(EntityShadowRemnant.class, DataSerializers.field_187193_c);
     @Nullable
     private EntityLiving owner;
     @Nullable
@@ -96,7 +96,7 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
                     double velX = this.field_70146_Z.nextGaussian() * 0.08D;
                     double velY = this.field_70146_Z.nextGaussian() * 0.08D;
                     double velZ = this.field_70146_Z.nextGaussian() * 0.08D;
-                    Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, velX, velY, velZ, new int[0]);
+                    Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, velX, velY, velZ);
                 }
             }
 
@@ -139,7 +139,7 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
         this.field_70714_bg.func_75776_a(4, new EntityShadowRemnant.AIMerge());
         this.field_70714_bg.func_75776_a(5, new EntityShadowRemnant.AIMoveRandom());
         this.field_70714_bg.func_75776_a(6, new EntityShadowRemnant.AIShadowOrbAttack(this));
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
         this.field_70715_bh.func_75776_a(2, new EntityShadowRemnant.AICopyOwnerTarget(this));
         // Other remnants are filtered out so remnants never pick each other as targets; they merge
         // with each other instead. The owner is never picked either.
@@ -158,7 +158,7 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
         super.func_70088_a();
         // SIZE must be registered before getSize is called on the next line. The default 1.0 gives
         // a 0.4 by 0.4 box; size 4 gives 1.6.
-        this.field_70180_af.func_187214_a(SIZE, Float.valueOf(1.0F));
+        this.field_70180_af.func_187214_a(SIZE, 1.0F);
         this.func_70105_a(0.4F * this.getSize(), 0.4F * getSize());
     }
 
@@ -215,13 +215,13 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
             float horizontalLength = MathHelper.func_76133_a(xRatio * xRatio + zRatio * zRatio);
             this.field_70159_w /= 2.0D;
             this.field_70179_y /= 2.0D;
-            this.field_70159_w -= xRatio / (double)horizontalLength * (double)strength;
-            this.field_70179_y -= zRatio / (double)horizontalLength * (double)strength;
+            this.field_70159_w -= xRatio / horizontalLength * strength;
+            this.field_70179_y -= zRatio / horizontalLength * strength;
 
             if (this.field_70122_E)
             {
                 this.field_70181_x /= 2.0D;
-                this.field_70181_x += (double)strength;
+                this.field_70181_x += strength;
 
                 // 0.4000000059604645 is 0.4F widened to double, so upward knockback is capped at
                 // 0.4.
@@ -336,7 +336,7 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
 
     public float getSize()
     {
-        return this.field_70180_af.<Float>func_187225_a(SIZE).floatValue();
+        return this.field_70180_af.func_187225_a(SIZE);
     }
 
     public boolean func_70648_aU()
@@ -351,7 +351,7 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
     private void setSize(float value)
     {
         this.func_70105_a(0.4F * value, 0.4F * value);
-        this.field_70180_af.func_187227_b(SIZE, Float.valueOf(value));
+        this.field_70180_af.func_187227_b(SIZE, value);
     }
 
     public void setOwner(EntityLiving ownerIn)
@@ -371,7 +371,7 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
     	
         // Hits during the hurt cooldown and the first three source checks reject the damage
         // outright, with no size loss.
-        if ((float)this.field_70172_ad > (float)this.field_70771_an / 2.0F)
+        if (this.field_70172_ad > this.field_70771_an / 2.0F)
         {
             return false;
         }
@@ -450,7 +450,7 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
                 		double velX = this.field_70146_Z.nextGaussian() * 0.02D;
                 		double velY = this.field_70146_Z.nextGaussian() * 0.02D;
                 		double velZ = this.field_70146_Z.nextGaussian() * 0.02D;
-                		Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, velX, velY, velZ);
+                		Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, velX, velY, velZ);
                 	}
             	}
             }
@@ -508,22 +508,21 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
 
             public void func_75246_d()
             {
-                EntityLivingBase entitylivingbase = this.parentEntity.func_70638_az();
+                EntityLivingBase target = this.parentEntity.func_70638_az();
                 double range = 3.0D;
 
-                if (entitylivingbase.func_70068_e(this.parentEntity) <= range * range && this.parentEntity.func_70685_l(entitylivingbase))
+                if (target.func_70068_e(this.parentEntity) <= range * range && this.parentEntity.func_70685_l(target))
                 {
-                    World world = this.parentEntity.field_70170_p;
                     --this.attackTimer;
                     ++this.maxTime;
-                    this.parentEntity.func_70012_b(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u + (double)entitylivingbase.func_70047_e(), entitylivingbase.field_70161_v, entitylivingbase.field_70177_z, entitylivingbase.field_70125_A);
+                    this.parentEntity.func_70012_b(target.field_70165_t, target.field_70163_u + target.func_70047_e(), target.field_70161_v, target.field_70177_z, target.field_70125_A);
 
                     // attackTimer starts at 0, so the first hit lands on the first call in range
                     // and then every 15 calls. Each hit adds 0.05 size and deals 1 damage.
                     if (this.attackTimer <= 0)
                     {
                         this.parentEntity.setSize(this.parentEntity.getSize() + 0.05F);
-                        entitylivingbase.func_70097_a(DamageSource.func_76358_a(this.parentEntity), 1.0F);
+                        target.func_70097_a(DamageSource.func_76358_a(this.parentEntity), 1.0F);
                     	this.attackTimer = 15;
                     }
                     
@@ -532,7 +531,7 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
                     // shrinking is ignored.
                     if(this.maxTime >= 300)
                     {
-                    	this.parentEntity.func_70624_b((EntityLivingBase)null);
+                    	this.parentEntity.func_70624_b(null);
                     }
                 }
             }
@@ -564,31 +563,30 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
 
             public void func_75246_d()
             {
-                EntityLivingBase entitylivingbase = this.parentEntity.func_70638_az();
+                EntityLivingBase target = this.parentEntity.func_70638_az();
                 double range = 7.0D;
 
-                if (entitylivingbase.func_70068_e(this.parentEntity) <= range * range && this.parentEntity.func_70685_l(entitylivingbase))
+                if (target.func_70068_e(this.parentEntity) <= range * range && this.parentEntity.func_70685_l(target))
                 {
                     World world = this.parentEntity.field_70170_p;
                     --this.attackTimer;
 
                     if (this.attackTimer <= 0)
                     {
-                        double orbSpeed = 4.0D;
                         Vec3d lookVec = this.parentEntity.func_70676_i(1.0F);
                         // The orb starts half the box plus 0.1 along the look vector, outside the
                         // remnant's own box. The direction is measured from that starting point,
                         // not from the centre.
-                        double dirX = entitylivingbase.field_70165_t - (this.parentEntity.field_70165_t + lookVec.field_72450_a * (double)(this.parentEntity.field_70130_N / 2.0F + 0.1F));
-                        double dirY = entitylivingbase.field_70163_u - (this.parentEntity.field_70163_u + lookVec.field_72448_b * (double)(this.parentEntity.field_70131_O / 2.0F + 0.1F));
-                        double dirZ = entitylivingbase.field_70161_v - (this.parentEntity.field_70161_v + lookVec.field_72449_c * (double)(this.parentEntity.field_70130_N / 2.0F + 0.1F));
+                        double dirX = target.field_70165_t - (this.parentEntity.field_70165_t + lookVec.field_72450_a * (this.parentEntity.field_70130_N / 2.0F + 0.1F));
+                        double dirY = target.field_70163_u - (this.parentEntity.field_70163_u + lookVec.field_72448_b * (this.parentEntity.field_70131_O / 2.0F + 0.1F));
+                        double dirZ = target.field_70161_v - (this.parentEntity.field_70161_v + lookVec.field_72449_c * (this.parentEntity.field_70130_N / 2.0F + 0.1F));
                         // Pitch is 1.4 plus or minus up to 0.2.
                         this.parentEntity.func_184185_a(SoundEvents.field_187606_E, 1.0F, (this.parentEntity.func_70681_au().nextFloat() - this.parentEntity.func_70681_au().nextFloat()) * 0.2F + 1.4F);
-                        EntityTinyShadowOrb tinyshadoworb = new EntityTinyShadowOrb(world, this.parentEntity, dirX, dirY, dirZ);
-                        tinyshadoworb.field_70165_t = this.parentEntity.field_70165_t + lookVec.field_72450_a * (double)(this.parentEntity.field_70130_N / 2.0F + 0.1F);
-                        tinyshadoworb.field_70163_u = this.parentEntity.field_70163_u + lookVec.field_72448_b * (double)(this.parentEntity.field_70131_O / 2.0F + 0.1F);
-                        tinyshadoworb.field_70161_v = this.parentEntity.field_70161_v + lookVec.field_72449_c * (double)(this.parentEntity.field_70130_N / 2.0F + 0.1F);
-                        world.func_72838_d(tinyshadoworb);
+                        EntityTinyShadowOrb tinyShadowOrb = new EntityTinyShadowOrb(world, this.parentEntity, dirX, dirY, dirZ);
+                        tinyShadowOrb.field_70165_t = this.parentEntity.field_70165_t + lookVec.field_72450_a * (this.parentEntity.field_70130_N / 2.0F + 0.1F);
+                        tinyShadowOrb.field_70163_u = this.parentEntity.field_70163_u + lookVec.field_72448_b * (this.parentEntity.field_70131_O / 2.0F + 0.1F);
+                        tinyShadowOrb.field_70161_v = this.parentEntity.field_70161_v + lookVec.field_72449_c * (this.parentEntity.field_70130_N / 2.0F + 0.1F);
+                        world.func_72838_d(tinyShadowOrb);
                         this.attackTimer = 60;
                     }
                 }
@@ -644,31 +642,30 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
 
             public void func_75249_e()
             {
-            	EntityShadowRemnant owner = EntityShadowRemnant.this;
             	EntityShadowRemnant biggest = null;
             	
             	// The merged remnant takes the position, rotation and func_175446_cd of the larger
             	// one. A tie is again settled by a coin flip.
-            	if(owner.getSize() > toMerge.getSize())
+            	if(getSize() > toMerge.getSize())
             	{
-            		biggest = owner;
+            		biggest = EntityShadowRemnant.this;
             	}
-            	else if(toMerge.getSize() > owner.getSize())
+            	else if(toMerge.getSize() > getSize())
             	{
             		biggest = toMerge;
             	}
             	else
             	{
-            		biggest = owner.field_70146_Z.nextBoolean() ? toMerge : owner;
+            		biggest = field_70146_Z.nextBoolean() ? toMerge : EntityShadowRemnant.this;
             	}
 
             	EntityShadowRemnant newRemnant = new EntityShadowRemnant(field_70170_p);
             	// Sizes add up: 2.5 and 2.0 give 4.5, which is above 4.0, so the merged remnant
             	// bursts on its first update. It starts with no owner and no bound origin.
-            	newRemnant.setSize(owner.getSize() + toMerge.getSize());
+            	newRemnant.setSize(getSize() + toMerge.getSize());
             	newRemnant.func_70012_b(biggest.field_70165_t, biggest.field_70163_u, biggest.field_70161_v, biggest.field_70177_z, biggest.field_70125_A);
             	newRemnant.func_94061_f(biggest.func_175446_cd());
-            	owner.field_70170_p.func_72838_d(newRemnant);
+            	field_70170_p.func_72838_d(newRemnant);
             	// Both originals are removed and toMerge is cleared, so the merge happens once per
             	// start.
             	toMerge.func_70106_y();
@@ -700,41 +697,41 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
 
             public void func_75246_d()
             {
-                BlockPos blockpos = getBoundOrigin();
+                BlockPos origin = getBoundOrigin();
 
-                if (blockpos == null)
+                if (origin == null)
                 {
-                    blockpos = new BlockPos(EntityShadowRemnant.this);
+                    origin = new BlockPos(EntityShadowRemnant.this);
                 }
 
                 for (int attempt = 0; attempt < 3; ++attempt)
                 {
                     // It tries up to three points within ±7 horizontally and ±5 vertically of the
                     // bound origin, or of the current position when there is none.
-                    BlockPos blockpos1 = blockpos.func_177982_a(field_70146_Z.nextInt(15) - 7, field_70146_Z.nextInt(11) - 5, field_70146_Z.nextInt(15) - 7);
+                    BlockPos point = origin.func_177982_a(field_70146_Z.nextInt(15) - 7, field_70146_Z.nextInt(11) - 5, field_70146_Z.nextInt(15) - 7);
 
                     // With a target, any point more than 3 blocks from it (squared distance over
                     // 9) is replaced by one within ±3 horizontally and ±2 vertically of the
                     // target's eye height, which keeps the remnant close to its target.
-                    if (func_70638_az() != null && func_70638_az().func_174831_c(blockpos1) > 9)
+                    if (func_70638_az() != null && func_70638_az().func_174831_c(point) > 9)
                     {
-                        blockpos1 = new BlockPos(func_70638_az().field_70165_t + (field_70146_Z.nextInt(7) - 3), func_70638_az().field_70163_u + func_70638_az().func_70047_e() + (field_70146_Z.nextInt(5) - 2), func_70638_az().field_70161_v + (field_70146_Z.nextInt(7) - 3));
+                        point = new BlockPos(func_70638_az().field_70165_t + (field_70146_Z.nextInt(7) - 3), func_70638_az().field_70163_u + func_70638_az().func_70047_e() + (field_70146_Z.nextInt(5) - 2), func_70638_az().field_70161_v + (field_70146_Z.nextInt(7) - 3));
                     }
 
                     // A point resting on solid material is raised one block. Only a point passing
                     // func_175623_d is used, and the first such point ends the search.
-                    if (field_70170_p.func_180495_p(blockpos1.func_177977_b()).func_185904_a().func_76220_a())
+                    if (field_70170_p.func_180495_p(point.func_177977_b()).func_185904_a().func_76220_a())
                     {
-                        blockpos1 = blockpos1.func_177984_a();
+                        point = point.func_177984_a();
                     }
 
-                    if (field_70170_p.func_175623_d(blockpos1))
+                    if (field_70170_p.func_175623_d(point))
                     {
-                        field_70765_h.func_75642_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, 0.25D);
+                        field_70765_h.func_75642_a(point.func_177958_n() + 0.5D, point.func_177956_o() + 0.5D, point.func_177952_p() + 0.5D, 0.25D);
 
                         if (func_70638_az() == null)
                         {
-                            func_70671_ap().func_75650_a((double)blockpos1.func_177958_n() + 0.5D, (double)blockpos1.func_177956_o() + 0.5D, (double)blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+                            func_70671_ap().func_75650_a(point.func_177958_n() + 0.5D, point.func_177956_o() + 0.5D, point.func_177952_p() + 0.5D, 180.0F, 20.0F);
                         }
 
                         break;
@@ -758,7 +755,7 @@ public class EntityShadowRemnant extends EntityMob implements IPartiallyIncorpor
                     double dy = this.field_75647_c - EntityShadowRemnant.this.field_70163_u;
                     double dz = this.field_75644_d - EntityShadowRemnant.this.field_70161_v;
                     double distance = dx * dx + dy * dy + dz * dz;
-                    distance = (double)MathHelper.func_76133_a(distance);
+                    distance = MathHelper.func_76133_a(distance);
 
                     // Within about one box size of the destination it stops and halves its
                     // velocity. This also keeps distance away from zero in the division below
