@@ -66,10 +66,10 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
 
     private static final Predicate<Entity> INFEST_ENDERMAN_SELECTOR = new Predicate<Entity>() {
 
-        public boolean apply(@Nullable Entity p_apply_1_) {
+        public boolean apply(@Nullable Entity entity) {
             // Matches endermen not yet infested, only while shadesInfestEndermen is on and
             // func_190631_cK is true.
-            return p_apply_1_ instanceof EntityEnderman && !(p_apply_1_ instanceof EntityInfestedEnderman) && GhostlyConfig.MOBS.shadesInfestEndermen && ((EntityLivingBase)p_apply_1_).func_190631_cK();
+            return entity instanceof EntityEnderman && !(entity instanceof EntityInfestedEnderman) && GhostlyConfig.MOBS.shadesInfestEndermen && ((EntityLivingBase)entity).func_190631_cK();
         }
     
     };
@@ -123,13 +123,13 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
             float f = MathHelper.func_76133_a(xRatio * xRatio + zRatio * zRatio);
             field_70159_w /= 2.0D;
             field_70179_y /= 2.0D;
-            field_70159_w -= xRatio / (double)f * (double)strength;
-            field_70179_y -= zRatio / (double)f * (double)strength;
+            field_70159_w -= xRatio / f * strength;
+            field_70179_y -= zRatio / f * strength;
 
             if (field_70122_E)
             {
                 field_70181_x /= 2.0D;
-                field_70181_x += (double)strength;
+                field_70181_x += strength;
 
                 // The upward speed cap is the float 0.4 widened to double.
                 if (field_70181_x > 0.4000000059604645D)
@@ -213,7 +213,7 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
     }
 
     protected void func_175456_n() {
-        field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[] {EntityLivingBase.class}));
+        field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, EntityLivingBase.class));
         field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
         // Enderman targeting comes after hurt-by retaliation and players.
         field_70715_bh.func_75776_a(4, new AIInfestEndermanAttack(this));
@@ -258,8 +258,7 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
     }
 
     protected void func_180429_a(BlockPos pos, Block blockIn) {
-        SoundEvent s = getStepSound();
-        func_184185_a(s, 0.15F, 1.0F);
+        func_184185_a(getStepSound(), 0.15F, 1.0F);
     }
 
     /**
@@ -385,7 +384,7 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
                 }
 
                 field_70170_p.func_72838_d(infestedEnderman);
-                field_70170_p.func_184133_a((EntityPlayer) null, new BlockPos(this), GhostlySoundManager.SHADE_INFEST_ENDERMAN, SoundCategory.HOSTILE, 1.0F, 1.0F);
+                field_70170_p.func_184133_a(null, new BlockPos(this), GhostlySoundManager.SHADE_INFEST_ENDERMAN, SoundCategory.HOSTILE, 1.0F, 1.0F);
                 // The shade is used up by a successful infestation.
                 func_70106_y();
             }
@@ -520,7 +519,6 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
 
                     if (Ghostly.side == Side.CLIENT) {
                         if (Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71441_e.field_72995_K && GhostlyConfig.AESTHETICS.shadePossessUndeadEffects) {
-                            field_75457_a.func_70011_f(toPossess.func_174791_d().field_72450_a, toPossess.func_174791_d().field_72448_b, toPossess.func_174791_d().field_72449_c);
                             Vec3d location = new Vec3d(field_75457_a.field_70165_t, field_75457_a.field_70163_u + field_75457_a.func_70047_e(), field_75457_a.field_70161_v);
                             Vec3d direction = location.func_178788_d(toPossess.func_174791_d()).func_72432_b();
                             // Subtracting twice the vector from itself negates it. For example,
@@ -542,7 +540,6 @@ public class EntityShade extends EntityMob implements IPartiallyIncorporeal {
                     field_75457_a.func_70691_i(toPossess.func_110143_aJ() / 2.0F);
                     if (Ghostly.side == Side.CLIENT) {
                         if (Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71441_e.field_72995_K && GhostlyConfig.AESTHETICS.shadePossessUndeadEffects) {
-                            field_75457_a.func_70011_f(toPossess.func_174791_d().field_72450_a, toPossess.func_174791_d().field_72448_b, toPossess.func_174791_d().field_72449_c);
                             Vec3d location = new Vec3d(field_75457_a.field_70165_t, field_75457_a.field_70163_u + field_75457_a.func_70047_e(), field_75457_a.field_70161_v);
                             Vec3d direction = location.func_178788_d(toPossess.func_174791_d()).func_72432_b();
                             direction = direction.func_178788_d(direction.func_178787_e(direction));
