@@ -146,7 +146,7 @@ public class EntitySickenedSpider extends EntitySpider implements IPartiallyInco
         	return super.func_70097_a(source, amount);
         }
         // Any other source is halved, so 6 becomes 3.
-        return super.func_70097_a(source, amount /= 2f);
+        return super.func_70097_a(source, amount / 2f);
     }
     
     @Override

@@ -70,7 +70,7 @@ public class EntitySpiritualTurret extends EntityMob implements IPartiallyIncorp
 	}
 	
 	public void addTargetingAI() {
-		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));
+		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
 		field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
 	}
 	@Override
@@ -161,7 +161,7 @@ public class EntitySpiritualTurret extends EntityMob implements IPartiallyIncorp
 			return super.func_70097_a(source, amount);
 		}
 		// Any other source keeps 0.9 of the damage, so 10 becomes 9.
-		return super.func_70097_a(source, amount *= 0.9f);
+		return super.func_70097_a(source, amount * 0.9f);
 	}
 
 	@Override
@@ -235,14 +235,13 @@ public class EntitySpiritualTurret extends EntityMob implements IPartiallyIncorp
 				double distTurretTargetX = target.field_70165_t - this.spiritualTurret.field_70165_t;
 				// This aims from the turret's mid-height to the target's mid-height, taken as the
 				// bottom of its box plus half its height.
-				double distTurretTargetY = target.func_174813_aQ().field_72338_b + (double) (target.field_70131_O / 2.0F) - (this.spiritualTurret.field_70163_u + (double) (this.spiritualTurret.field_70131_O / 2.0F));
+				double distTurretTargetY = target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - (this.spiritualTurret.field_70163_u + this.spiritualTurret.field_70131_O / 2.0F);
 				double distTurretTargetZ = target.field_70161_v - this.spiritualTurret.field_70161_v;
 				// Volleys are spaced 30 ticks apart, which is longer than the 20-tick melee
 				// spacing.
 				if (this.attackDelay <= 0 && this.willAttack) {
 					this.attackDelay = 30;
 					Vec3d vec3d = this.spiritualTurret.func_70676_i(1.0F);
-					MathHelper.func_76129_c(MathHelper.func_76133_a(distSq));
 					this.spiritualTurret.func_184185_a(SoundEvents.field_187924_gx, 1.0F, 0.5F);
 					// All four orbs get the same heading, built from the center-to-center deltas.
 					// Only their start points differ below.
@@ -253,22 +252,22 @@ public class EntitySpiritualTurret extends EntityMob implements IPartiallyIncorp
 					// Start points are set after construction at +1.4 and -1.4 times vec3d's x and
 					// z. Two sit at mid-height and two sit 0.8 lower.
 					shadowOrb.field_70165_t = this.spiritualTurret.field_70165_t + vec3d.field_72450_a * 1.4D;
-					shadowOrb.field_70163_u = this.spiritualTurret.field_70163_u + (double) (this.spiritualTurret.field_70131_O / 2.0F) + 0;
+					shadowOrb.field_70163_u = this.spiritualTurret.field_70163_u + this.spiritualTurret.field_70131_O / 2.0F;
 					shadowOrb.field_70161_v = this.spiritualTurret.field_70161_v + vec3d.field_72449_c * 1.4D;
 					this.spiritualTurret.func_70671_ap().func_75651_a(target, 10.0F, 10.0F);
 					this.spiritualTurret.field_70170_p.func_72838_d(shadowOrb);
 					shadowOrb1.field_70165_t = this.spiritualTurret.field_70165_t + vec3d.field_72450_a * -1.4D;
-					shadowOrb1.field_70163_u = this.spiritualTurret.field_70163_u + (double) (this.spiritualTurret.field_70131_O / 2.0F) + 0;
+					shadowOrb1.field_70163_u = this.spiritualTurret.field_70163_u + this.spiritualTurret.field_70131_O / 2.0F;
 					shadowOrb1.field_70161_v = this.spiritualTurret.field_70161_v + vec3d.field_72449_c * -1.4D;
 					this.spiritualTurret.func_70671_ap().func_75651_a(target, 10.0F, 10.0F);
 					this.spiritualTurret.field_70170_p.func_72838_d(shadowOrb1);
 					shadowOrb2.field_70165_t = this.spiritualTurret.field_70165_t + vec3d.field_72450_a * 1.4D;
-					shadowOrb2.field_70163_u = this.spiritualTurret.field_70163_u + (double) (this.spiritualTurret.field_70131_O / 2.0F) + -0.8;
+					shadowOrb2.field_70163_u = this.spiritualTurret.field_70163_u + this.spiritualTurret.field_70131_O / 2.0F - 0.8;
 					shadowOrb2.field_70161_v = this.spiritualTurret.field_70161_v + vec3d.field_72449_c * 1.4D;
 					this.spiritualTurret.func_70671_ap().func_75651_a(target, 10.0F, 10.0F);
 					this.spiritualTurret.field_70170_p.func_72838_d(shadowOrb2);
 					shadowOrb3.field_70165_t = this.spiritualTurret.field_70165_t + vec3d.field_72450_a * -1.4D;
-					shadowOrb3.field_70163_u = this.spiritualTurret.field_70163_u + (double) (this.spiritualTurret.field_70131_O / 2.0F) + -0.8;
+					shadowOrb3.field_70163_u = this.spiritualTurret.field_70163_u + this.spiritualTurret.field_70131_O / 2.0F - 0.8;
 					shadowOrb3.field_70161_v = this.spiritualTurret.field_70161_v + vec3d.field_72449_c * -1.4D;
 					this.spiritualTurret.func_70671_ap().func_75651_a(target, 10.0F, 10.0F);
 					this.spiritualTurret.field_70170_p.func_72838_d(shadowOrb3);
