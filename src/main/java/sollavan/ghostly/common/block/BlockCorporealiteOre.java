@@ -50,7 +50,7 @@ public class BlockCorporealiteOre extends Block
 	 * Get the Item that this Block should drop when harvested.
 	 */
 	@Override
-	public Item func_180660_a(IBlockState state, java.util.Random rand, int fortune)
+	public Item func_180660_a(IBlockState state, Random rand, int fortune)
 	{
 		// The ore drops itself, and the fortune argument is ignored.
 		return Item.func_150898_a(this);
@@ -60,7 +60,7 @@ public class BlockCorporealiteOre extends Block
 	 * Returns the quantity of items to drop on block destruction.
 	 */
 	@Override
-	public int func_149745_a(java.util.Random random)
+	public int func_149745_a(Random random)
 	{
 		// Exactly one item drops per broken block.
 		return 1;
