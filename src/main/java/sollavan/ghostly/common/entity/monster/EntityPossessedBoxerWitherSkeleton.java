@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 
 public class EntityPossessedBoxerWitherSkeleton extends EntityWitherSkeleton implements IPossessedBoxer {
-	private static final DataParameter<Integer> EYE_TYPE = EntityDataManager.<Integer>func_187226_a(EntityPossessedBoxerWitherSkeleton.class, DataSerializers.field_187192_b);
-	private static final DataParameter<Integer> GLOVES_TYPE = EntityDataManager.<Integer>func_187226_a(EntityPossessedBoxerWitherSkeleton.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> EYE_TYPE = EntityDataManager.func_187226_a(EntityPossessedBoxerWitherSkeleton.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> GLOVES_TYPE = EntityDataManager.func_187226_a(EntityPossessedBoxerWitherSkeleton.class, DataSerializers.field_187192_b);
 
 	public EntityPossessedBoxerWitherSkeleton(World worldIn) {
 		super(worldIn);
@@ -19,28 +19,28 @@ public class EntityPossessedBoxerWitherSkeleton extends EntityWitherSkeleton imp
 	@Override
 	protected void func_70088_a() {
 		super.func_70088_a();
-		this.field_70180_af.func_187214_a(EYE_TYPE, Integer.valueOf(0));
-		this.field_70180_af.func_187214_a(GLOVES_TYPE, Integer.valueOf(0));
+		this.field_70180_af.func_187214_a(EYE_TYPE, 0);
+		this.field_70180_af.func_187214_a(GLOVES_TYPE, 0);
 	}
 
 	@Override
 	public void setEyeType(int eyeType) {
-		this.field_70180_af.func_187227_b(EYE_TYPE, Integer.valueOf(eyeType));
+		this.field_70180_af.func_187227_b(EYE_TYPE, eyeType);
 	}
 
 	@Override
 	public int getEyeType() {
-		return this.field_70180_af.func_187225_a(EYE_TYPE).intValue();
+		return this.field_70180_af.func_187225_a(EYE_TYPE);
 	}
 
 	@Override
 	public void setGlovesType(int glovesType) {
-		this.field_70180_af.func_187227_b(GLOVES_TYPE, Integer.valueOf(glovesType));
+		this.field_70180_af.func_187227_b(GLOVES_TYPE, glovesType);
 	}
 
 	@Override
 	public int getGlovesType() {
-		return this.field_70180_af.func_187225_a(GLOVES_TYPE).intValue();
+		return this.field_70180_af.func_187225_a(GLOVES_TYPE);
 	}
 
 	/**

@@ -8,7 +8,7 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 
 public class EntityPossessedWitherHunchbone extends EntityWitherSkeleton implements IPossessed {
-	private static final DataParameter<Integer> EYE_TYPE = EntityDataManager.<Integer>func_187226_a(EntityPossessedWitherHunchbone.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Integer> EYE_TYPE = EntityDataManager.func_187226_a(EntityPossessedWitherHunchbone.class, DataSerializers.field_187192_b);
 
 	public EntityPossessedWitherHunchbone(World worldIn) {
 		super(worldIn);
@@ -17,17 +17,17 @@ public class EntityPossessedWitherHunchbone extends EntityWitherSkeleton impleme
 	@Override
 	protected void func_70088_a() {
 		super.func_70088_a();
-		this.field_70180_af.func_187214_a(EYE_TYPE, Integer.valueOf(0));
+		this.field_70180_af.func_187214_a(EYE_TYPE, 0);
 	}
 
 	@Override
 	public void setEyeType(int eyeType) {
-		this.field_70180_af.func_187227_b(EYE_TYPE, Integer.valueOf(eyeType));
+		this.field_70180_af.func_187227_b(EYE_TYPE, eyeType);
 	}
 
 	@Override
 	public int getEyeType() {
-		return this.field_70180_af.func_187225_a(EYE_TYPE).intValue();
+		return this.field_70180_af.func_187225_a(EYE_TYPE);
 	}
 
 	@Override
